@@ -1,0 +1,27 @@
+package com.brarotor.localytics;
+
+import android.util.Log;
+
+import com.adobe.fre.FREContext;
+import com.adobe.fre.FREFunction;
+import com.adobe.fre.FREObject;
+import com.localytics.android.Localytics;
+
+public class LocalyticsFunctionIntegrate implements FREFunction {
+
+	@Override
+	public FREObject call(FREContext pContext, FREObject[] pArgs) {
+        Log.i("LocalyticsFunctionIntegrate", "integrate");
+        
+        try	{
+        	LocalyticsExtensionContext pContext2 = (LocalyticsExtensionContext) pContext;
+        	String app_id = pArgs[0].getAsString();
+            Localytics.integrate(pContext2.getActivity().getApplicationContext(), app_id);
+		} 
+		catch (Exception e)	{
+			e.printStackTrace();
+		}
+		return null;
+	}
+
+}

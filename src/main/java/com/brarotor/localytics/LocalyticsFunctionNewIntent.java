@@ -1,0 +1,24 @@
+package com.brarotor.localytics;
+
+import android.content.Intent;
+import android.util.Log;
+
+import com.adobe.fre.FREContext;
+import com.adobe.fre.FREFunction;
+import com.adobe.fre.FREObject;
+
+public class LocalyticsFunctionNewIntent implements FREFunction {
+
+	@Override
+	public FREObject call(FREContext pContext, FREObject[] pArgs) {
+        Log.i("LocalyticsNewIntentFunction", "newIntent");
+		Intent i = pContext.getActivity().getIntent();
+		// This has no try block, so a failed cast or a null intent reaches the caller as an
+		// exception.
+		LocalyticsExtensionContext pContext2 = (LocalyticsExtensionContext) pContext;
+		pContext2.deepLink = i.getStringExtra("DeepLink");
+		return null;
+	}
+	
+
+}

@@ -1,0 +1,24 @@
+package com.brarotor.localytics;
+
+import android.util.Log;
+
+import com.adobe.fre.FREContext;
+import com.adobe.fre.FREFunction;
+import com.adobe.fre.FREObject;
+import com.localytics.android.Localytics;
+
+public class LocalyticsFunctionOpenSession implements FREFunction {
+
+	@Override
+	public FREObject call(FREContext pContext, FREObject[] pArgs) {
+        Log.i("LocalyticsFunctionOpenSession", "openSession");
+        try	{
+        	Localytics.openSession();
+		} 
+		catch (Exception e)	{
+			e.printStackTrace();
+		}
+		return null;
+	}
+
+}
