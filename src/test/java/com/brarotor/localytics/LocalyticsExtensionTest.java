@@ -152,6 +152,7 @@ public class LocalyticsExtensionTest {
 
 	@Test
 	public void missingArgumentsAreCaught() throws Exception {
+		call("upload");
 		call("tagEvent");
 		call("upload");
 		assertTrue(lastLocalyticsLog().endsWith(": []"));
