@@ -14,9 +14,8 @@ public class LocalyticsFunctionIntegrate implements FREFunction {
         Log.i("LocalyticsFunctionIntegrate", "integrate");
         
         try	{
-        	LocalyticsExtensionContext pContext2 = (LocalyticsExtensionContext) pContext;
         	String app_id = pArgs[0].getAsString();
-            Localytics.integrate(pContext2.getActivity().getApplicationContext(), app_id);
+            Localytics.integrate(pContext.getActivity().getApplicationContext(), app_id);
 		} 
 		catch (Exception e)	{
 			e.printStackTrace();
