@@ -13,11 +13,8 @@ public class LocalyticsFunctionGetDeepLink implements FREFunction {
         Log.i("LocalyticsFunctionGetDeepLink", "getDeepLink");
 		FREObject result = null;
         try	{
-        	LocalyticsExtensionContext pContext2 = (LocalyticsExtensionContext) pContext;
-        	String deepLink = null;
-        	// The null check changes nothing, because deepLink starts null anyway.
-        	if (pContext2.deepLink != null) deepLink = pContext2.deepLink;
-        	result = FREObject.newObject(deepLink);
+        	LocalyticsExtensionContext localyticsContext = (LocalyticsExtensionContext) pContext;
+        	result = FREObject.newObject(localyticsContext.deepLink);
 		} 
 		catch (Exception e)	{
 			e.printStackTrace();

@@ -15,8 +15,8 @@ public class LocalyticsFunctionNewIntent implements FREFunction {
 		Intent i = pContext.getActivity().getIntent();
 		// This has no try block, so a failed cast or a null intent reaches the caller as an
 		// exception.
-		LocalyticsExtensionContext pContext2 = (LocalyticsExtensionContext) pContext;
-		pContext2.deepLink = i.getStringExtra("DeepLink");
+		LocalyticsExtensionContext localyticsContext = (LocalyticsExtensionContext) pContext;
+		localyticsContext.deepLink = i.getStringExtra("DeepLink");
 		return null;
 	}
 	
