@@ -13,10 +13,10 @@ public class LocalyticsFunctionSetValueCustomDimension implements FREFunction {
 	public FREObject call(FREContext pContext, FREObject[] pArgs) {
         Log.i("LocalyticsFunctionSetValueCustomDimension", "setValueCustomDimension");
         try	{
-        	String customer_dimension_value = pArgs[0].getAsString();
+        	String custom_dimension_value = pArgs[0].getAsString();
         	// A non-integer second argument throws a type mismatch and no dimension is set.
         	int dimension_number = pArgs[1].getAsInt();
-        	Localytics.setCustomDimension(dimension_number, customer_dimension_value);
+        	Localytics.setCustomDimension(dimension_number, custom_dimension_value);
 		} 
 		catch (Exception e)	{
 			e.printStackTrace();

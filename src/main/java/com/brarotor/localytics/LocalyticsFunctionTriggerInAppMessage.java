@@ -16,10 +16,10 @@ public class LocalyticsFunctionTriggerInAppMessage  implements FREFunction {
 	public FREObject call(FREContext pContext, FREObject[] pArgs) {
         Log.i("LocalyticsFunctionTriggerInAppMessage", "triggerInAppMessage");
         try	{
-        	String event_name = pArgs[0].getAsString();
+        	String trigger_name = pArgs[0].getAsString();
         	
-        	Log.i("LocalyticsFunctionTriggerInAppMessage", "Triggering inAppMessage " + event_name);
-        	Localytics.triggerInAppMessage(event_name);
+        	Log.i("LocalyticsFunctionTriggerInAppMessage", "Triggering inAppMessage " + trigger_name);
+        	Localytics.triggerInAppMessage(trigger_name);
         	Log.i("LocalyticsFunctionTriggerInAppMessage", "Triggered inAppMessage successfully");
 			
         } catch (IllegalStateException e)	{

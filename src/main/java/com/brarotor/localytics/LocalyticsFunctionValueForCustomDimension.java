@@ -14,8 +14,8 @@ public class LocalyticsFunctionValueForCustomDimension implements FREFunction {
         Log.i("LocalyticsFunctionValueForCustomDimension", "valueForCustomDimension");
         FREObject value = null;
         try	{
-        	int customer_dimension = pArgs[0].getAsInt();
-        	value = FREObject.newObject(Localytics.getCustomDimension(customer_dimension));
+        	int dimension_number = pArgs[0].getAsInt();
+        	value = FREObject.newObject(Localytics.getCustomDimension(dimension_number));
 		} 
 		catch (Exception e)	{
 			e.printStackTrace();
