@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
 
-/** Each job through the extension as the AIR runtime joins it, checked on what Localytics writes. */
+/** Each function through the extension as the AIR runtime calls it, checked on what Localytics writes. */
 @RunWith(RobolectricTestRunner.class)
 public class LocalyticsExtensionTest {
 
